@@ -140,16 +140,15 @@ public final class Main extends JavaPlugin implements Listener {
 
     /**
      * Reads NPC.yml entries under "data.<key>" with world, x, y, z, yaw, pitch, name, text and
-     * signature. One try covers the whole loop, so the first failing entry stops all the entries
-     * after it from loading.
+     * signature. Each entry is tried on its own, so one that fails does not stop the others.
      */
     public void loadNPC() {
 
         FileConfiguration cfg = YamlConfiguration.loadConfiguration(new File(this.getDataFolder(), "NPC.yml"));
 
         if (cfg.contains("data")) {
-            try {
-                for (String key : cfg.getConfigurationSection("data").getKeys(false)) {
+            for (String key : cfg.getConfigurationSection("data").getKeys(false)) {
+                try {
                     // Bukkit.getWorld returns null when the named world is not loaded.
                     Location location = new Location(Bukkit.getWorld(cfg.getString("data." + key + ".world")), cfg.getDouble("data." + key + ".x"), cfg.getDouble("data." + key + ".y"), cfg.getDouble("data." + key + ".z"), (float) cfg.getDouble("data." + key + ".yaw"), (float) cfg.getDouble("data." + key + ".pitch"));
                     String name = cfg.getString("data." + key + ".name");
@@ -159,9 +158,9 @@ public final class Main extends JavaPlugin implements Listener {
                     profile.getProperties().put("textures", new Property("textures", cfg.getString("data." + key + ".text"), cfg.getString("data." + key + ".signature")));
 
                     NewNPC.loadNPC(location, profile);
-                }
-            } catch (Exception ignored) {
+                } catch (Exception ignored) {
 
+                }
             }
         }
     }

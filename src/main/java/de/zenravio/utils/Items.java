@@ -1,0 +1,41 @@
+package de.zenravio.utils;
+
+import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.properties.Property;
+
+import java.lang.reflect.Field;
+import java.util.UUID;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class Items {
+
+    public ItemStack item(Material material, String displayname) {
+        ItemStack item = new ItemStack(material);
+        ItemMeta meta = item.getItemMeta();
+        meta.setDisplayName(displayname);
+        item.setItemMeta(meta);
+        return item;
+    }
+
+    /**
+     * A head wearing the texture, set on the profile that the head's meta keeps in its field "profile".
+     */
+    public ItemStack skull(Material material, String displayname, String texture) {
+        ItemStack item = item(material, displayname);
+        ItemMeta meta = item.getItemMeta();
+        GameProfile profile = new GameProfile(UUID.randomUUID(), null);
+        profile.getProperties().put("textures", new Property("textures", texture));
+        try {
+            Field field = meta.getClass().getDeclaredField("profile");
+            field.setAccessible(true);
+            field.set(meta, profile);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
+        item.setItemMeta(meta);
+        return item;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's Plugin.
+package org.bukkit.plugin;
+
+import java.io.File;
+import org.bukkit.Server;
+
+public interface Plugin {
+    Server getServer();
+
+    File getDataFolder();
+}
