@@ -1,62 +1,9 @@
-// Stand-in for Bukkit's Location: a position and facing in a world.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
-public class Location {
-    private final World world;
-    private final double x, y, z;
-    private final float yaw, pitch;
-
-    public Location(World world, double x, double y, double z) {
-        this(world, x, y, z, 0, 0);
-    }
-
-    public Location(World world, double x, double y, double z, float yaw, float pitch) {
-        this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.yaw = yaw;
-        this.pitch = pitch;
-    }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
-    public double getZ() {
-        return z;
-    }
-
-    public float getYaw() {
-        return yaw;
-    }
-
-    public float getPitch() {
-        return pitch;
-    }
-
-    public int getBlockX() {
-        return (int) Math.floor(x);
-    }
-
-    public int getBlockY() {
-        return (int) Math.floor(y);
-    }
-
-    public int getBlockZ() {
-        return (int) Math.floor(z);
-    }
-
-    @Override
-    public String toString() {
-        return world.getName() + " " + x + " " + y + " " + z;
-    }
+public record Location(org.bukkit.craftbukkit.v1_17_R1.CraftWorld getWorld, double getX, double getY, double getZ, float getYaw, float getPitch) {
+    public int getBlockX() { return (int) Math.floor(getX); }
+    public int getBlockY() { return (int) Math.floor(getY); }
+    public int getBlockZ() { return (int) Math.floor(getZ); }
+    public String toString() { return getWorld.getName() + " " + getX + " " + getY + " " + getZ; }
 }

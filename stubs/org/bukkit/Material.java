@@ -1,12 +1,8 @@
-// Stand-in for Bukkit's Material: the kinds of item and block that the plugin uses.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
-
-import org.bukkit.block.data.BlockData;
 
 public enum Material {
     GRAY_STAINED_GLASS_PANE, GRASS_BLOCK, NETHER_STAR, COMMAND_BLOCK, PLAYER_HEAD, OAK_SIGN;
 
-    public BlockData createBlockData() {
-        return () -> this;
-    }
+    public Material createBlockData() { return this; }
 }

@@ -1,28 +1,10 @@
-// Stand-in for authlib's GameProfile: a player's id, name and properties such as the skin.
+// Stand-in for authlib's GameProfile.
 package com.mojang.authlib;
 
-import com.mojang.authlib.properties.PropertyMap;
+import com.google.common.collect.*;
+import com.mojang.authlib.properties.Property;
 import java.util.UUID;
 
-public class GameProfile {
-    private final UUID id;
-    private final String name;
-    private final PropertyMap properties = new PropertyMap();
-
-    public GameProfile(UUID id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public UUID getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public PropertyMap getProperties() {
-        return properties;
-    }
+public record GameProfile(UUID getId, String getName, Multimap<String, Property> getProperties) {
+    public GameProfile(UUID id, String name) { this(id, name, LinkedHashMultimap.create()); }
 }

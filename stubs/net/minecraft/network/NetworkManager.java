@@ -1,12 +1,10 @@
-// Stand-in for the server's connection of one player: k is its netty channel.
+// Stand-in for the game's connection: k is its netty channel.
 package net.minecraft.network;
 
-import io.netty.channel.Channel;
+import io.netty.channel.embedded.EmbeddedChannel;
 
 public class NetworkManager {
-    public final Channel k;
+    public final EmbeddedChannel k;
 
-    public NetworkManager(Channel k) {
-        this.k = k;
-    }
+    public NetworkManager(EmbeddedChannel k) { this.k = k; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's server, which the stand-in does not rebuild.
+// Stand-in for the game's server, which is not rebuilt here.
 package net.minecraft.server;
 
 public class MinecraftServer {

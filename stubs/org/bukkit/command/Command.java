@@ -1,14 +1,10 @@
-// Stand-in for Bukkit's Command: a named command.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {
-    private final String name;
+    public CommandExecutor executor;
+    public TabCompleter completer;
 
-    protected Command(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+    public void setTabCompleter(TabCompleter completer) { this.completer = completer; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Bukkit's TabCompleter.
 package org.bukkit.command;
 
-import java.util.List;
-
 public interface TabCompleter {
-    List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args);
+    java.util.List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args);
 }

@@ -1,21 +1,16 @@
-// Stand-in for Bukkit's Player: the calls that the plugin makes on a player.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-import org.bukkit.block.data.BlockData;
-import org.bukkit.command.CommandSender;
-import org.bukkit.plugin.Plugin;
+import org.bukkit.*;
 
-public interface Player extends HumanEntity, CommandSender {
+public interface Player extends org.bukkit.command.CommandSender {
+    java.util.UUID getUniqueId();
     Location getLocation();
-
     boolean teleport(Location location);
-
     boolean performCommand(String command);
-
-    void sendPluginMessage(Plugin source, String channel, byte[] message);
-
-    void sendBlockChange(Location location, BlockData block);
-
+    void openInventory(org.bukkit.inventory.Inventory inventory);
+    void closeInventory();
+    void sendPluginMessage(org.bukkit.plugin.Plugin source, String channel, byte[] message);
+    void sendBlockChange(Location location, Material block);
     void sendSignChange(Location location, String[] lines);
 }

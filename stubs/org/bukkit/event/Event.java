@@ -1,8 +1,6 @@
-// Stand-in for Bukkit's Event: the base of all events.
+// Stand-in for Bukkit's Event.
 package org.bukkit.event;
 
 public abstract class Event {
-    public HandlerList getHandlers() {
-        return null;
-    }
+    public HandlerList getHandlers() { return null; }
 }

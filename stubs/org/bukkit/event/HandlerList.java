@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's HandlerList: the stand-in server finds handlers by their parameter type instead.
+// Stand-in for Bukkit's HandlerList; the server finds handlers by their parameter type.
 package org.bukkit.event;
 
 public class HandlerList {

@@ -1,39 +1,22 @@
-// Stand-in for Bukkit's Inventory: a titled row of item slots.
+// Stand-in for Bukkit's Inventory, also as its own view: titled slots, shown with the named items by slot.
 package org.bukkit.inventory;
 
 public class Inventory {
     private final ItemStack[] items;
     private final String title;
 
-    public Inventory(int size, String title) {
-        this.items = new ItemStack[size];
-        this.title = title;
-    }
-
-    public int getSize() {
-        return items.length;
-    }
-
-    public ItemStack getItem(int index) {
-        return items[index];
-    }
-
-    public void setItem(int index, ItemStack item) {
-        items[index] = item;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    @Override
+    public Inventory(int size, String title) { this.items = new ItemStack[size]; this.title = title; }
+    public int getSize() { return items.length; }
+    public ItemStack getItem(int index) { return items[index]; }
+    public void setItem(int index, ItemStack item) { items[index] = item; }
+    public String getTitle() { return title; }
+    public Inventory getTopInventory() { return this; }
     public String toString() {
-        StringBuilder text = new StringBuilder(title);
+        String text = title;
         for (int i = 0; i < items.length; i++) {
-            if (items[i] != null && !items[i].getItemMeta().getDisplayName().isBlank()) {
-                text.append(" | ").append(i).append(' ').append(items[i].getItemMeta().getDisplayName());
-            }
+            String name = items[i] == null ? "" : items[i].getItemMeta().getDisplayName();
+            if (!name.isBlank()) text += " | " + i + " " + name;
         }
-        return text.toString();
+        return text;
     }
 }

@@ -1,11 +1,7 @@
 // Stand-in for Bukkit's Plugin.
 package org.bukkit.plugin;
 
-import java.io.File;
-import org.bukkit.Server;
-
 public interface Plugin {
-    Server getServer();
-
-    File getDataFolder();
+    org.bukkit.craftbukkit.v1_17_R1.CraftServer getServer();
+    java.io.File getDataFolder();
 }

@@ -1,30 +1,6 @@
-// Stand-in for authlib's Property: a named value with an optional signature, such as a skin's textures.
+// Stand-in for authlib's Property.
 package com.mojang.authlib.properties;
 
-public class Property {
-    private final String name;
-    private final String value;
-    private final String signature;
-
-    public Property(String name, String value) {
-        this(name, value, null);
-    }
-
-    public Property(String name, String value, String signature) {
-        this.name = name;
-        this.value = value;
-        this.signature = signature;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
+public record Property(String name, String getValue, String getSignature) {
+    public Property(String name, String value) { this(name, value, null); }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the server's packet type.
+// Stand-in for the game's packets: each prints as its name and what it carries.
 package net.minecraft.network.protocol;
 
-public interface Packet {
+public abstract class Packet {
+    private final Object text;
+
+    protected Packet(Object text) { this.text = text; }
+    public String toString() { return getClass().getSimpleName() + " " + text; }
 }

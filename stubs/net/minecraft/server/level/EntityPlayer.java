@@ -1,9 +1,7 @@
-// Stand-in for the server's player entity, of a player or an NPC: its id, profile, position and connection b.
+// Stand-in for the game's player entity, of a player or an NPC, with its connection b.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.network.PlayerConnection;
 
 public class EntityPlayer {
     private static int ids;
@@ -12,38 +10,13 @@ public class EntityPlayer {
     private final GameProfile profile;
     private double x, y, z;
     private float yaw;
-    public PlayerConnection b;
+    public net.minecraft.server.network.PlayerConnection b;
 
-    public EntityPlayer(MinecraftServer server, WorldServer world, GameProfile profile) {
-        this.world = world;
-        this.profile = profile;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public GameProfile getProfile() {
-        return profile;
-    }
-
-    public String getName() {
-        return profile.getName();
-    }
-
-    public void setLocation(double x, double y, double z, float yaw, float pitch) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.yaw = yaw;
-    }
-
-    public float getBukkitYaw() {
-        return yaw;
-    }
-
-    @Override
-    public String toString() {
-        return getName() + " #" + id + " " + world.getWorld().getName() + " " + x + " " + y + " " + z;
-    }
+    public EntityPlayer(net.minecraft.server.MinecraftServer server, WorldServer world, GameProfile profile) { this.world = world; this.profile = profile; }
+    public int getId() { return id; }
+    public GameProfile getProfile() { return profile; }
+    public String getName() { return profile.getName(); }
+    public void setLocation(double x, double y, double z, float yaw, float pitch) { this.x = x; this.y = y; this.z = z; this.yaw = yaw; }
+    public float getBukkitYaw() { return yaw; }
+    public String toString() { return getName() + " #" + id + " " + world.getWorld().getName() + " " + x + " " + y + " " + z; }
 }

@@ -1,257 +1,123 @@
-// Stand-in for the Minecraft server: loads the plugin as Spigot does, and acts as players from one input line at a time.
+// Stand-in for the Minecraft server: loads the plugin of plugin.yml as Spigot does, and acts as players from standard input.
 package org.bukkit.craftbukkit.v1_17_R1;
 
-import io.netty.channel.embedded.EmbeddedChannel;
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.io.PrintStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import net.minecraft.network.protocol.game.PacketPlayInUpdateSign;
-import net.minecraft.network.protocol.game.PacketPlayInUseEntity;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.network.PlayerConnection;
-import org.bukkit.Bukkit;
-import org.bukkit.ChatColor;
-import org.bukkit.Location;
-import org.bukkit.Server;
-import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
-import org.bukkit.craftbukkit.v1_17_R1.entity.CraftPlayer;
-import org.bukkit.event.Event;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
-import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerQuitEvent;
-import org.bukkit.plugin.Plugin;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.plugin.messaging.Messenger;
-import org.bukkit.scheduler.BukkitScheduler;
-import org.yaml.snakeyaml.Yaml;
+import static net.minecraft.network.protocol.game.PacketPlayInUseEntity.b.*;
 
-public class CraftServer implements Server, PluginManager, BukkitScheduler, Messenger, CommandSender {
+import java.io.*;
+import java.lang.reflect.Method;
+import java.util.*;
+import net.minecraft.network.protocol.game.*;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.craftbukkit.v1_17_R1.entity.CraftPlayer;
+import org.bukkit.event.*;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.*;
+import org.bukkit.plugin.*;
+
+public class CraftServer implements PluginManager, CommandSender {
     public final Map<String, CraftPlayer> players = new LinkedHashMap<>();
-    public final Map<String, CraftWorld> worlds = new LinkedHashMap<>();
-    public final Set<String> channels = new HashSet<>();
-    public final File pluginFolder;
-    private final PrintStream out;
-    private final MinecraftServer console = new MinecraftServer();
-    private final Map<String, PluginCommand> commands = new HashMap<>();
+    public final Map<String, CraftWorld> worlds = new HashMap<>();
+    public final Map<String, Command> commands = new HashMap<>();
+    public File pluginFolder;
     private final List<Object[]> handlers = new ArrayList<>();
     private final List<Task> tasks = new ArrayList<>();
-    private final JavaPlugin plugin;
     private long tick;
 
-    private record Task(Runnable runnable, long[] next, long period) {
-    }
-
-    @SuppressWarnings("unchecked")
-    public CraftServer(File folder, PrintStream out) throws Exception {
-        this.out = out;
-        Bukkit.server = this;
-        worlds.put("world", new CraftWorld("world", 64));
-        worlds.put("world_nether", new CraftWorld("world_nether", 32));
-        worlds.put("world_the_end", new CraftWorld("world_the_end", 50));
-        URL yml = getClass().getClassLoader().getResource("plugin.yml");
-        Map<String, Object> description = new Yaml().load(yml.openStream());
-        pluginFolder = new File(folder, "plugins/" + description.get("name"));
-        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put(name, new PluginCommand(name)));
-        // As Spigot does, each load gets its own class loader, so a restart starts the plugin afresh.
-        String main = (String) description.get("main");
-        String prefix = main.substring(0, main.lastIndexOf('.') + 1);
-        URL root = new URL(yml.toString().replaceFirst("plugin\\.yml$", "").replaceFirst("^jar:(.*)!/$", "$1"));
-        ClassLoader loader = new URLClassLoader(new URL[]{root}, getClass().getClassLoader()) {
-            @Override
-            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-                if (!name.startsWith(prefix)) {
-                    return super.loadClass(name, resolve);
-                }
-                synchronized (getClassLoadingLock(name)) {
-                    Class<?> loaded = findLoadedClass(name);
-                    return loaded != null ? loaded : findClass(name);
-                }
-            }
-        };
-        plugin = (JavaPlugin) loader.loadClass(main).getConstructor().newInstance();
-        plugin.onEnable();
-    }
+    private record Task(Runnable runnable, long[] next, long period) { }
 
     public static void main(String[] args) throws Exception {
-        CraftServer server = new CraftServer(new File("."), System.out);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = in.readLine(); line != null; line = in.readLine()) {
-            server.run(line);
-        }
-        server.stop();
+        CraftServer server = Bukkit.server = new CraftServer();
+        for (String name : new String[]{"world", "world_nether", "world_the_end"}) server.worlds.put(name, new CraftWorld(name, 64 - 16 * server.worlds.size()));
+        Map<String, Map<String, ?>> plugin = new org.yaml.snakeyaml.Yaml().load(CraftServer.class.getResourceAsStream("/plugin.yml"));
+        server.pluginFolder = new File("plugins", "" + plugin.get("name"));
+        plugin.get("commands").keySet().forEach(name -> server.commands.put(name, new Command()));
+        org.bukkit.plugin.java.JavaPlugin main = (org.bukkit.plugin.java.JavaPlugin) Class.forName("" + plugin.get("main")).getConstructor().newInstance();
+        main.onEnable();
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(server::run);
+        main.onDisable();
     }
-
-    public void run(String line) {
-        String[] words = line.split(" ", 3);
-        CraftPlayer player = players.get(words.length > 1 ? words[1] : "");
-        String[] rest = words.length > 2 ? words[2].split(" ") : new String[]{""};
+    private void run(String line) {
+        String[] words = (line + " 0 0").split(" "), rest = line.split(" ", 3);
+        CraftPlayer player = players.get(words[1]);
         try {
             switch (words[0]) {
-                case "", "#" -> {
-                }
                 case "join" -> {
-                    players.put(words[1], player = new CraftPlayer(this, words[1]));
+                    players.put(words[1], player = new CraftPlayer(words[1]));
                     print(words[1] + " joined");
                     callEvent(new PlayerJoinEvent(player));
                 }
                 case "quit" -> {
                     callEvent(new PlayerQuitEvent(player));
-                    players.remove(words[1]);
-                    print(words[1] + " left");
+                    print(players.remove(words[1]).getName() + " left");
                 }
-                case "tp" -> player.teleport(new Location(worlds.get(rest[0]), Double.parseDouble(rest[1]), Double.parseDouble(rest[2]), Double.parseDouble(rest[3]),
-                        rest.length > 5 ? Float.parseFloat(rest[4]) : 0, rest.length > 5 ? Float.parseFloat(rest[5]) : 0));
-                case "chat" -> player.performCommand(words[2].substring(1));
+                case "tp" -> player.teleport(new Location(worlds.get(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]), Float.parseFloat(words[6]), Float.parseFloat(words[7])));
+                case "chat" -> player.performCommand(rest[2].substring(1));
                 case "tab" -> {
-                    String[] typed = words[2].substring(1).split(" ", -1);
-                    PluginCommand command = commands.get(typed[0]);
-                    print(words[1] + " <- completions " + command.getTabCompleter().onTabComplete(player, command, typed[0], Arrays.copyOfRange(typed, 1, typed.length)));
+                    Command command = commands.get(words[2].substring(1));
+                    String[] args = rest[2].split(" ", -1);
+                    print(words[1] + " <- completions " + command.completer.onTabComplete(player, command, "", Arrays.copyOfRange(args, 1, args.length)));
                 }
                 case "click" -> {
-                    PlayerConnection connection = player.getHandle().b;
-                    int id = connection.spawned.get(rest[0]);
-                    ((EmbeddedChannel) connection.a.k).writeInbound(rest[1].equals("left")
-                            ? new Object[]{new PacketPlayInUseEntity(id, PacketPlayInUseEntity.b.ATTACK)}
-                            : new Object[]{new PacketPlayInUseEntity(id, PacketPlayInUseEntity.b.INTERACT_AT), new PacketPlayInUseEntity(id, PacketPlayInUseEntity.b.INTERACT)});
+                    int id = player.getHandle().b.spawned.get(words[2]);
+                    if (words[3].equals("left")) player.getHandle().b.a.k.writeInbound(new PacketPlayInUseEntity(id, ATTACK));
+                    else player.getHandle().b.a.k.writeInbound(new PacketPlayInUseEntity(id, INTERACT_AT), new PacketPlayInUseEntity(id, INTERACT));
                 }
-                case "inv" -> callEvent(new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(rest[0])));
+                case "inv" -> callEvent(new InventoryClickEvent(player, player.view, Integer.parseInt(words[2])));
                 case "sign" -> {
-                    String[] lines = player.sign.clone();
-                    lines[0] = words.length > 2 ? words[2] : "";
-                    ((EmbeddedChannel) player.getHandle().b.a.k).writeInbound(new PacketPlayInUpdateSign(player.getHandle().b.sign, lines));
+                    player.sign[0] = rest.length > 2 ? rest[2] : "";
+                    player.getHandle().b.a.k.writeInbound(new PacketPlayInUpdateSign(player.getHandle().b.sign, player.sign));
                 }
                 default -> print("unknown action: " + line);
             }
         } catch (RuntimeException e) {
             print("cannot do: " + line + " (" + e + ")");
         }
-        for (int i = 0; i < 20; i++) {
-            tick();
-        }
+        for (int i = 0; i < 20; i++) tick();
     }
-
-    public void stop() {
-        plugin.onDisable();
-    }
-
-    public void print(String line) {
-        out.println(ChatColor.stripColor(line));
-    }
-
-    private void log(Throwable error) {
-        print("[ERROR] " + error);
-        error.printStackTrace();
-    }
-
+    public void print(String line) { System.out.println(ChatColor.stripColor(line)); }
     private void tick() {
         tick++;
-        for (int i = 0; i < tasks.size(); i++) {
-            Task task = tasks.get(i);
-            if (task.next[0] <= tick) {
-                if (task.period > 0) {
-                    task.next[0] += task.period;
-                } else {
-                    tasks.remove(i--);
-                }
-                try {
-                    task.runnable.run();
-                } catch (RuntimeException e) {
-                    log(e);
-                }
+        for (Task task : new ArrayList<>(tasks)) {
+            if (task.next[0] != tick) continue;
+            if (task.period > 0) task.next[0] += task.period;
+            else tasks.remove(task);
+            try {
+                task.runnable.run();
+            } catch (RuntimeException e) {
+                e.printStackTrace(System.out);
             }
         }
     }
-
-    public MinecraftServer getServer() {
-        return console;
-    }
-
-    @Override
+    public net.minecraft.server.MinecraftServer getServer() { return null; }
     public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
         tasks.add(new Task(task, new long[]{tick + Math.max(1, delay)}, period));
         return tasks.size();
     }
-
-    @Override
-    public int scheduleSyncDelayedTask(Plugin plugin, Runnable task) {
-        return scheduleSyncRepeatingTask(plugin, task, 0, 0);
-    }
-
-    @Override
+    public int scheduleSyncDelayedTask(Plugin plugin, Runnable task) { return scheduleSyncRepeatingTask(plugin, task, 0, 0); }
     public void registerEvents(Listener listener, Plugin plugin) {
         for (Method method : listener.getClass().getMethods()) {
-            if (method.isAnnotationPresent(EventHandler.class)) {
-                handlers.add(new Object[]{listener, method});
-            }
+            if (method.isAnnotationPresent(EventHandler.class)) handlers.add(new Object[]{listener, method});
         }
     }
-
-    @Override
     public void callEvent(Event event) {
-        for (Object[] handler : new ArrayList<>(handlers)) {
-            Method method = (Method) handler[1];
-            if (method.getParameterTypes()[0].isInstance(event)) {
-                try {
-                    method.invoke(handler[0], event);
-                } catch (InvocationTargetException e) {
-                    log(e.getCause());
-                } catch (IllegalAccessException e) {
-                    log(e);
-                }
+        for (Object[] handler : handlers) {
+            try {
+                if (((Method) handler[1]).getParameterTypes()[0].isInstance(event)) ((Method) handler[1]).invoke(handler[0], event);
+            } catch (ReflectiveOperationException e) {
+                e.getCause().printStackTrace(System.out);
             }
         }
     }
-
-    @Override
-    public void registerOutgoingPluginChannel(Plugin plugin, String channel) {
-        channels.add(channel);
+    public void registerOutgoingPluginChannel(Plugin plugin, String channel) { }
+    public boolean dispatchCommand(CommandSender sender, String line) {
+        String[] words = line.split(" ");
+        Command command = commands.get(words[0]);
+        if (command != null) return command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+        print(sender.getName() + " runs: " + line);
+        return false;
     }
-
-    @Override
-    public boolean dispatchCommand(CommandSender sender, String commandLine) {
-        String[] words = commandLine.split(" ");
-        PluginCommand command = commands.get(words[0].toLowerCase());
-        if (command == null) {
-            print(sender.getName() + " runs: " + commandLine);
-            return false;
-        }
-        return command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
-    }
-
-    @Override
-    public CommandSender getConsoleSender() {
-        return this;
-    }
-
-    @Override
-    public PluginCommand getPluginCommand(String name) {
-        return commands.get(name);
-    }
-
-    @Override
-    public void sendMessage(String message) {
-        print("console <- " + message);
-    }
-
-    @Override
-    public String getName() {
-        return "console";
-    }
+    public CommandSender getConsoleSender() { return this; }
+    public void sendMessage(String message) { print("console <- " + message); }
+    public String getName() { return "console"; }
 }

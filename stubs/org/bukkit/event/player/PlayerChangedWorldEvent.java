@@ -1,10 +1,6 @@
-// Stand-in for Bukkit's PlayerChangedWorldEvent: a player moved to another world.
+// Stand-in for Bukkit's PlayerChangedWorldEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerChangedWorldEvent extends PlayerEvent {
-    public PlayerChangedWorldEvent(Player who) {
-        super(who);
-    }
+    public PlayerChangedWorldEvent(org.bukkit.entity.Player player) { super(player); }
 }

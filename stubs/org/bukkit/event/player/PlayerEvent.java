@@ -1,17 +1,11 @@
-// Stand-in for Bukkit's PlayerEvent: an event about one player.
+// Stand-in for Bukkit's PlayerEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 
-public abstract class PlayerEvent extends Event {
-    protected Player player;
+public abstract class PlayerEvent extends org.bukkit.event.Event {
+    private final Player player;
 
-    public PlayerEvent(Player who) {
-        player = who;
-    }
-
-    public final Player getPlayer() {
-        return player;
-    }
+    PlayerEvent(Player player) { this.player = player; }
+    public Player getPlayer() { return player; }
 }

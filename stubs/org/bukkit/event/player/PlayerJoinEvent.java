@@ -1,10 +1,6 @@
-// Stand-in for Bukkit's PlayerJoinEvent: a player joined.
+// Stand-in for Bukkit's PlayerJoinEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerJoinEvent extends PlayerEvent {
-    public PlayerJoinEvent(Player who) {
-        super(who);
-    }
+    public PlayerJoinEvent(org.bukkit.entity.Player player) { super(player); }
 }

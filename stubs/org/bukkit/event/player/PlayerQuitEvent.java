@@ -1,10 +1,6 @@
-// Stand-in for Bukkit's PlayerQuitEvent: a player left.
+// Stand-in for Bukkit's PlayerQuitEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerQuitEvent extends PlayerEvent {
-    public PlayerQuitEvent(Player who) {
-        super(who);
-    }
+    public PlayerQuitEvent(org.bukkit.entity.Player player) { super(player); }
 }

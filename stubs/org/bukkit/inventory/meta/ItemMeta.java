@@ -1,14 +1,10 @@
-// Stand-in for Bukkit's ItemMeta: an item's display name.
+// Stand-in for Bukkit's ItemMeta, with the profile whose textures a head wears.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {
     private String displayName = "";
+    private com.mojang.authlib.GameProfile profile;
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public void setDisplayName(String name) {
-        displayName = name;
-    }
+    public String getDisplayName() { return displayName; }
+    public void setDisplayName(String name) { displayName = name; }
 }

@@ -1,32 +1,16 @@
-// Stand-in for Bukkit's JavaPlugin: the base of a plugin's main class, given its data folder by the server that loads it.
+// Stand-in for Bukkit's JavaPlugin: a plugin's main class, given its data folder by the server.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import org.bukkit.Bukkit;
-import org.bukkit.Server;
-import org.bukkit.command.PluginCommand;
-import org.bukkit.plugin.Plugin;
+import org.bukkit.craftbukkit.v1_17_R1.CraftServer;
 
-public abstract class JavaPlugin implements Plugin {
+public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
     private final File dataFolder = Bukkit.server.pluginFolder;
 
-    public void onEnable() {
-    }
-
-    public void onDisable() {
-    }
-
-    @Override
-    public Server getServer() {
-        return Bukkit.getServer();
-    }
-
-    @Override
-    public File getDataFolder() {
-        return dataFolder;
-    }
-
-    public PluginCommand getCommand(String name) {
-        return getServer().getPluginCommand(name);
-    }
+    public void onEnable() { }
+    public void onDisable() { }
+    public CraftServer getServer() { return Bukkit.server; }
+    public File getDataFolder() { return dataFolder; }
+    public org.bukkit.command.Command getCommand(String name) { return Bukkit.server.commands.get(name); }
 }

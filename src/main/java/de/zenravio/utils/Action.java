@@ -1,8 +1,5 @@
 package de.zenravio.utils;
 
-/**
- * Which click runs an NPC's function.
- */
 public enum Action {
 
     LEFT,

@@ -9,9 +9,6 @@ import org.bukkit.entity.Player;
 
 public class BungeeCord {
 
-    /**
-     * Sends the player to that server of the BungeeCord network, on the channel that Main registers.
-     */
     public static void connect(Player p, String server) {
         ByteArrayDataOutput out = ByteStreams.newDataOutput();
         out.writeUTF("Connect");

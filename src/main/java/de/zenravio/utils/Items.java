@@ -20,22 +20,18 @@ public class Items {
         return item;
     }
 
-    /**
-     * A head wearing the texture, set on the profile that the head's meta keeps in its field "profile".
-     */
+    // The head wears the texture through the profile in its meta.
     public ItemStack skull(Material material, String displayname, String texture) {
         ItemStack item = item(material, displayname);
-        ItemMeta meta = item.getItemMeta();
         GameProfile profile = new GameProfile(UUID.randomUUID(), null);
         profile.getProperties().put("textures", new Property("textures", texture));
         try {
-            Field field = meta.getClass().getDeclaredField("profile");
+            Field field = item.getItemMeta().getClass().getDeclaredField("profile");
             field.setAccessible(true);
-            field.set(meta, profile);
+            field.set(item.getItemMeta(), profile);
         } catch (ReflectiveOperationException e) {
             e.printStackTrace();
         }
-        item.setItemMeta(meta);
         return item;
     }
 }

@@ -4,9 +4,6 @@ import org.bukkit.ChatColor;
 
 public class Prefix {
 
-    /**
-     * The prefix of the plugin's chat messages.
-     */
     public static final String server = ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "NPC" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY;
 
 }

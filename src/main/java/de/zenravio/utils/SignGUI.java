@@ -10,10 +10,7 @@ import org.bukkit.entity.Player;
 
 public class SignGUI {
 
-    /**
-     * Shows the player a sign with the four lines at their position and opens its editor. The
-     * lines that come back are read by PacketReader.
-     */
+    // A sign with the lines, where the player stands, and its editor.
     public void openSign(Player p, String[] lines) {
         Location location = p.getLocation();
         p.sendBlockChange(location, Material.OAK_SIGN.createBlockData());

@@ -2,22 +2,12 @@
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPosition;
-import net.minecraft.network.protocol.Packet;
 
-public class PacketPlayInUpdateSign implements Packet {
+public class PacketPlayInUpdateSign extends net.minecraft.network.protocol.Packet {
     private final BlockPosition b;
     private final String[] c;
 
-    public PacketPlayInUpdateSign(BlockPosition b, String[] c) {
-        this.b = b;
-        this.c = c;
-    }
-
-    public BlockPosition b() {
-        return b;
-    }
-
-    public String[] c() {
-        return c;
-    }
+    public PacketPlayInUpdateSign(BlockPosition b, String[] c) { super(b); this.b = b; this.c = c; }
+    public BlockPosition b() { return b; }
+    public String[] c() { return c; }
 }

@@ -1,18 +1,8 @@
-// Stand-in for the packet that takes entities away.
+// Stand-in for the packet that takes an entity away.
 package net.minecraft.network.protocol.game;
 
-import java.util.Arrays;
-import net.minecraft.network.protocol.Packet;
+public class PacketPlayOutEntityDestroy extends net.minecraft.network.protocol.Packet {
+    public final int a;
 
-public class PacketPlayOutEntityDestroy implements Packet {
-    public final int[] a;
-
-    public PacketPlayOutEntityDestroy(int... a) {
-        this.a = a;
-    }
-
-    @Override
-    public String toString() {
-        return Arrays.toString(a);
-    }
+    public PacketPlayOutEntityDestroy(int a) { super("#" + a); this.a = a; }
 }

@@ -1,18 +1,10 @@
-// Stand-in for the packet that opens the editor of the sign at a position.
+// Stand-in for the packet that opens a sign's editor.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPosition;
-import net.minecraft.network.protocol.Packet;
 
-public class PacketPlayOutOpenSignEditor implements Packet {
+public class PacketPlayOutOpenSignEditor extends net.minecraft.network.protocol.Packet {
     public final BlockPosition a;
 
-    public PacketPlayOutOpenSignEditor(BlockPosition a) {
-        this.a = a;
-    }
-
-    @Override
-    public String toString() {
-        return a.toString();
-    }
+    public PacketPlayOutOpenSignEditor(BlockPosition a) { super(a); this.a = a; }
 }

@@ -5,127 +5,55 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.properties.Property;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.embedded.EmbeddedChannel;
-import java.io.ByteArrayInputStream;
-import java.io.DataInputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.Arrays;
-import java.util.Base64;
-import java.util.UUID;
+import java.io.*;
+import java.util.*;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.level.EntityPlayer;
 import net.minecraft.server.network.PlayerConnection;
-import org.bukkit.Location;
-import org.bukkit.block.data.BlockData;
-import org.bukkit.craftbukkit.v1_17_R1.CraftServer;
-import org.bukkit.craftbukkit.v1_17_R1.CraftWorld;
-import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerChangedWorldEvent;
+import org.bukkit.*;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryView;
-import org.bukkit.plugin.Plugin;
 
-public class CraftPlayer implements Player {
-    private final CraftServer server;
+public class CraftPlayer implements org.bukkit.entity.Player {
     private final EntityPlayer handle;
-    private Location location;
-    private InventoryView view;
+    private Location location = Bukkit.getWorld("world").getSpawnLocation();
+    public Inventory view;
     public String[] sign;
 
-    public CraftPlayer(CraftServer server, String name) {
-        this.server = server;
+    public CraftPlayer(String name) {
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name);
-        String skin = Base64.getEncoder().encodeToString(("{\"textures\":{\"SKIN\":{\"url\":\"" + name + "\"}}}").getBytes());
-        profile.getProperties().put("textures", new Property("textures", skin, "signed:" + name));
-        location = server.worlds.get("world").getSpawnLocation();
-        handle = new EntityPlayer(server.getServer(), ((CraftWorld) location.getWorld()).getHandle(), profile);
+        profile.getProperties().put("textures", new Property("textures", Base64.getEncoder().encodeToString(name.getBytes()), "sig-" + name));
+        handle = new EntityPlayer(null, location.getWorld().getHandle(), profile);
         EmbeddedChannel channel = new EmbeddedChannel();
         channel.pipeline().addLast("packet_handler", new ChannelInboundHandlerAdapter());
         handle.b = new PlayerConnection(new NetworkManager(channel), handle);
     }
-
-    public EntityPlayer getHandle() {
-        return handle;
-    }
-
-    @Override
-    public String getName() {
-        return handle.getName();
-    }
-
-    @Override
-    public UUID getUniqueId() {
-        return handle.getProfile().getId();
-    }
-
-    @Override
-    public void sendMessage(String message) {
-        server.print(getName() + " <- chat " + message);
-    }
-
-    @Override
-    public Location getLocation() {
-        return location;
-    }
-
-    @Override
+    public EntityPlayer getHandle() { return handle; }
+    public String getName() { return handle.getName(); }
+    public UUID getUniqueId() { return handle.getProfile().getId(); }
+    public void sendMessage(String message) { print("chat " + message); }
+    public Location getLocation() { return location; }
     public boolean teleport(Location to) {
-        boolean changed = location.getWorld() != to.getWorld();
-        location = to;
-        server.print(getName() + " teleported to " + to);
-        if (changed) {
-            server.callEvent(new PlayerChangedWorldEvent(this));
-        }
+        boolean changed = !to.getWorld().equals(location.getWorld());
+        Bukkit.server.print(getName() + " teleported to " + (location = to));
+        if (changed) Bukkit.server.callEvent(new org.bukkit.event.player.PlayerChangedWorldEvent(this));
         return true;
     }
-
-    @Override
-    public boolean performCommand(String command) {
-        return server.dispatchCommand(this, command);
-    }
-
-    @Override
-    public InventoryView openInventory(Inventory inventory) {
-        view = new InventoryView(inventory);
-        server.print(getName() + " <- inventory " + inventory);
-        return view;
-    }
-
-    @Override
-    public InventoryView getOpenInventory() {
-        return view;
-    }
-
-    @Override
+    public boolean performCommand(String command) { return Bukkit.server.dispatchCommand(this, command); }
+    public void openInventory(Inventory inventory) { print("inventory " + (view = inventory)); }
     public void closeInventory() {
         view = null;
-        server.print(getName() + " <- inventory closed");
+        print("inventory closed");
     }
-
-    @Override
-    public void sendPluginMessage(Plugin source, String channel, byte[] message) {
-        if (!server.channels.contains(channel)) {
-            throw new IllegalArgumentException("Channel not registered: " + channel);
-        }
-        StringBuilder text = new StringBuilder();
+    public void sendPluginMessage(org.bukkit.plugin.Plugin source, String channel, byte[] message) {
+        String text = channel + ":";
         try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(message))) {
-            while (in.available() > 0) {
-                text.append(' ').append(in.readUTF());
-            }
+            while (in.available() > 0) text += " " + in.readUTF();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        server.print(getName() + " <- plugin message " + channel + ":" + text);
+        print("plugin message " + text);
     }
-
-    @Override
-    public void sendBlockChange(Location location, BlockData block) {
-        server.print(getName() + " <- block " + block.getMaterial() + " at " + location);
-    }
-
-    @Override
-    public void sendSignChange(Location location, String[] lines) {
-        sign = lines.clone();
-        server.print(getName() + " <- sign at " + location + " " + Arrays.toString(lines));
-    }
+    public void sendBlockChange(Location location, Material block) { print("block " + block + " at " + location); }
+    public void sendSignChange(Location location, String[] lines) { print("sign at " + location + " " + Arrays.toString(sign = lines.clone())); }
+    private void print(String text) { Bukkit.server.print(getName() + " <- " + text); }
 }
