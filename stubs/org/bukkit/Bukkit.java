@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's entry point: hands each call to the stand-in server.
+// Stand-in for Bukkit's Bukkit.
 package org.bukkit;
 
 import java.util.Collection;

@@ -2,8 +2,5 @@
 package org.bukkit;
 
 public record Location(org.bukkit.craftbukkit.v1_17_R1.CraftWorld getWorld, double getX, double getY, double getZ, float getYaw, float getPitch) {
-    public int getBlockX() { return (int) Math.floor(getX); }
-    public int getBlockY() { return (int) Math.floor(getY); }
-    public int getBlockZ() { return (int) Math.floor(getZ); }
     public String toString() { return getWorld.getName() + " " + getX + " " + getY + " " + getZ; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's connection: k is its netty channel.
+// Stand-in for the game's NetworkManager.
 package net.minecraft.network;
 
 import io.netty.channel.embedded.EmbeddedChannel;

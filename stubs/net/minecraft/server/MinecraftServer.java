@@ -1,4 +1,4 @@
-// Stand-in for the game's server, which is not rebuilt here.
+// Stand-in for the game's server, not rebuilt here.
 package net.minecraft.server;
 
 public class MinecraftServer {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's HandlerList; the server finds handlers by their parameter type.
+// Stand-in for Bukkit's HandlerList.
 package org.bukkit.event;
 
 public class HandlerList {

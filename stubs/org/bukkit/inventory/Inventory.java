@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory, also as its own view: titled slots, shown with the named items by slot.
+// Stand-in for Bukkit's Inventory, also as its view.
 package org.bukkit.inventory;
 
 public class Inventory {

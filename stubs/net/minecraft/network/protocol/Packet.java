@@ -1,4 +1,4 @@
-// Stand-in for the game's packets: each prints as its name and what it carries.
+// Stand-in for the game's Packet: prints as its name and what it carries.
 package net.minecraft.network.protocol;
 
 public abstract class Packet {

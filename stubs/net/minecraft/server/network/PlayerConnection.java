@@ -1,4 +1,4 @@
-// Stand-in for a player's game connection: prints each packet, and keeps the NPCs spawned and the sign opened.
+// Stand-in for the game's PlayerConnection: prints each packet sent.
 package net.minecraft.server.network;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's configuration: nested maps by dotted paths, kept as YAML by snakeyaml.
+// Stand-in for Bukkit's FileConfiguration, through snakeyaml.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -19,23 +19,19 @@ public class FileConfiguration {
         }
     }
     private Object get(String path) {
-        Object value = map;
-        for (String key : path.split("\\.")) value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
-        return value;
+        String[] keys = path.split("\\.", 2);
+        return keys.length > 1 ? getConfigurationSection(keys[0]).get(keys[1]) : map.get(path);
     }
     public boolean contains(String path) { return get(path) != null; }
     public String getString(String path) { return contains(path) ? get(path).toString() : null; }
-    public double getDouble(String path) { return get(path) instanceof Number number ? number.doubleValue() : 0; }
-    public FileConfiguration getConfigurationSection(String path) { return new FileConfiguration((Map<String, Object>) get(path)); }
+    public double getDouble(String path) { return contains(path) ? ((Number) get(path)).doubleValue() : 0; }
+    public FileConfiguration getConfigurationSection(String path) { return new FileConfiguration((Map<String, Object>) map.computeIfAbsent(path, key -> new LinkedHashMap<>())); }
     public Set<String> getKeys(boolean deep) { return map.keySet(); }
     public void set(String path, Object value) {
-        int dot = path.lastIndexOf('.');
-        Map<String, Object> section = map;
-        for (String key : path.substring(0, Math.max(dot, 0)).split("\\.")) {
-            if (!key.isEmpty()) section = (Map<String, Object>) section.computeIfAbsent(key, k -> new LinkedHashMap<>());
-        }
-        if (value == null) section.remove(path.substring(dot + 1));
-        else section.put(path.substring(dot + 1), value);
+        String[] keys = path.split("\\.", 2);
+        if (keys.length > 1) getConfigurationSection(keys[0]).set(keys[1], value);
+        else if (value == null) map.remove(path);
+        else map.put(path, value);
     }
     public void save(File file) throws IOException {
         file.getParentFile().mkdirs();

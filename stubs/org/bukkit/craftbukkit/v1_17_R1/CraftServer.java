@@ -1,10 +1,9 @@
-// Stand-in for the Minecraft server: loads the plugin of plugin.yml as Spigot does, and acts as players from standard input.
+// Stand-in for the Minecraft server: loads the plugin as Spigot does, and acts as players from standard input.
 package org.bukkit.craftbukkit.v1_17_R1;
 
 import static net.minecraft.network.protocol.game.PacketPlayInUseEntity.b.*;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.util.*;
 import net.minecraft.network.protocol.game.*;
 import org.bukkit.*;
@@ -15,16 +14,13 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.*;
 
-public class CraftServer implements PluginManager, CommandSender {
+public class CraftServer extends PluginManager implements CommandSender {
     public final Map<String, CraftPlayer> players = new LinkedHashMap<>();
     public final Map<String, CraftWorld> worlds = new HashMap<>();
     public final Map<String, Command> commands = new HashMap<>();
     public File pluginFolder;
-    private final List<Object[]> handlers = new ArrayList<>();
-    private final List<Task> tasks = new ArrayList<>();
+    private final Map<Long, List<Runnable>> tasks = new HashMap<>();
     private long tick;
-
-    private record Task(Runnable runnable, long[] next, long period) { }
 
     public static void main(String[] args) throws Exception {
         CraftServer server = Bukkit.server = new CraftServer();
@@ -49,7 +45,7 @@ public class CraftServer implements PluginManager, CommandSender {
                 }
                 case "quit" -> {
                     callEvent(new PlayerQuitEvent(player));
-                    print(players.remove(words[1]).getName() + " left");
+                    players.remove(words[1]);
                 }
                 case "tp" -> player.teleport(new Location(worlds.get(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]), Float.parseFloat(words[6]), Float.parseFloat(words[7])));
                 case "chat" -> player.performCommand(rest[2].substring(1));
@@ -68,7 +64,6 @@ public class CraftServer implements PluginManager, CommandSender {
                     player.sign[0] = rest.length > 2 ? rest[2] : "";
                     player.getHandle().b.a.k.writeInbound(new PacketPlayInUpdateSign(player.getHandle().b.sign, player.sign));
                 }
-                default -> print("unknown action: " + line);
             }
         } catch (RuntimeException e) {
             print("cannot do: " + line + " (" + e + ")");
@@ -77,38 +72,24 @@ public class CraftServer implements PluginManager, CommandSender {
     }
     public void print(String line) { System.out.println(ChatColor.stripColor(line)); }
     private void tick() {
-        tick++;
-        for (Task task : new ArrayList<>(tasks)) {
-            if (task.next[0] != tick) continue;
-            if (task.period > 0) task.next[0] += task.period;
-            else tasks.remove(task);
+        for (Runnable task : tasks.getOrDefault(++tick, List.of())) {
             try {
-                task.runnable.run();
+                task.run();
             } catch (RuntimeException e) {
                 e.printStackTrace(System.out);
             }
         }
+        tasks.remove(tick);
     }
     public net.minecraft.server.MinecraftServer getServer() { return null; }
     public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-        tasks.add(new Task(task, new long[]{tick + Math.max(1, delay)}, period));
+        tasks.computeIfAbsent(tick + Math.max(1, delay), next -> new ArrayList<>()).add(period < 1 ? task : () -> {
+            scheduleSyncRepeatingTask(plugin, task, period, period);
+            task.run();
+        });
         return tasks.size();
     }
     public int scheduleSyncDelayedTask(Plugin plugin, Runnable task) { return scheduleSyncRepeatingTask(plugin, task, 0, 0); }
-    public void registerEvents(Listener listener, Plugin plugin) {
-        for (Method method : listener.getClass().getMethods()) {
-            if (method.isAnnotationPresent(EventHandler.class)) handlers.add(new Object[]{listener, method});
-        }
-    }
-    public void callEvent(Event event) {
-        for (Object[] handler : handlers) {
-            try {
-                if (((Method) handler[1]).getParameterTypes()[0].isInstance(event)) ((Method) handler[1]).invoke(handler[0], event);
-            } catch (ReflectiveOperationException e) {
-                e.getCause().printStackTrace(System.out);
-            }
-        }
-    }
     public void registerOutgoingPluginChannel(Plugin plugin, String channel) { }
     public boolean dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");

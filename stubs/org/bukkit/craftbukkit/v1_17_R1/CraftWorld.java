@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's world.
+// Stand-in for CraftBukkit's CraftWorld.
 package org.bukkit.craftbukkit.v1_17_R1;
 
 import net.minecraft.server.level.WorldServer;

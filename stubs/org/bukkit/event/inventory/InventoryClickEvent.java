@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryClickEvent, in the inventory that the player has open.
+// Stand-in for Bukkit's InventoryClickEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;

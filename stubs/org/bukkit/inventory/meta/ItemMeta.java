@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemMeta, with the profile whose textures a head wears.
+// Stand-in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: a plugin's main class, given its data folder by the server.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;

@@ -36,7 +36,9 @@ public class NewNPC implements CommandExecutor, TabCompleter {
             edit.put(id, !edit.getOrDefault(id, false));
             p.sendMessage(Prefix.server + "Edit mode " + (edit.get(id) ? "on" : "off"));
         } else if (!subcommand.matches("create|delete")) {
-            error(p, Error.ALL);
+            for (Error usage : new Error[]{Error.CREATE, Error.DELETE, Error.EDIT}) {
+                error(p, usage);
+            }
         } else if (args.length < 2) {
             error(p, Error.valueOf(subcommand.toUpperCase()));
         } else if (subcommand.equals("create")) {
@@ -51,12 +53,8 @@ public class NewNPC implements CommandExecutor, TabCompleter {
         return true;
     }
 
-    private void error(Player p, Error error) {
-        for (Error usage : new Error[]{Error.CREATE, Error.DELETE, Error.EDIT}) {
-            if (error == Error.ALL || error == usage) {
-                p.sendMessage(Prefix.server + ChatColor.RED + "/npc " + usage.name().toLowerCase() + (usage == Error.EDIT ? "" : " <name>"));
-            }
-        }
+    private void error(Player p, Error usage) {
+        p.sendMessage(Prefix.server + ChatColor.RED + "/npc " + usage.name().toLowerCase() + (usage == Error.EDIT ? "" : " <name>"));
     }
 
     @Override
@@ -81,11 +79,11 @@ public class NewNPC implements CommandExecutor, TabCompleter {
         while (cfg.contains("data." + key)) {
             key++;
         }
-        keys.put(npc, String.valueOf(key));
+        keys.put(npc, "" + key);
         Object[] values = {location.getWorld().getName(), location.getX(), location.getY(), location.getZ(), location.getYaw(), location.getPitch(), name, textures.getValue(), textures.getSignature()};
         String[] fields = {"world", "x", "y", "z", "yaw", "pitch", "name", "text", "signature"};
         for (int i = 0; i < fields.length; i++) {
-            cfg.set("data." + key + "." + fields[i], values[i]);
+            cfg.set(path(npc, fields[i]), values[i]);
         }
         save(cfg);
         Bukkit.getOnlinePlayers().forEach(player -> show(player, npc));
@@ -100,8 +98,8 @@ public class NewNPC implements CommandExecutor, TabCompleter {
         EntityPlayer npc = new EntityPlayer(((CraftServer) Bukkit.getServer()).getServer(), ((CraftWorld) location.getWorld()).getHandle(), profile);
         npc.setLocation(location.getX(), location.getY(), location.getZ(), location.getYaw(), location.getPitch());
         FileConfiguration cfg = config();
-        for (String key : cfg.contains("data") ? cfg.getConfigurationSection("data").getKeys(false) : Set.<String>of()) {
-            if (!keys.containsValue(key) && profile.getName().equals(cfg.getString("data." + key + ".name")) && location.getWorld().getName().equals(cfg.getString("data." + key + ".world"))) {
+        for (String key : cfg.getConfigurationSection("data").getKeys(false)) {
+            if (!keys.containsValue(key) && (profile.getName() + location.getWorld().getName()).equals(cfg.getString("data." + key + ".name") + cfg.getString("data." + key + ".world"))) {
                 keys.put(npc, key);
                 break;
             }
@@ -126,27 +124,31 @@ public class NewNPC implements CommandExecutor, TabCompleter {
 
     // The setup is kept in the NPC's entry; a getter throws where the NPC has none.
     public static void setFunction(EntityPlayer npc, String function) {
-        set("data." + keys.get(npc) + ".function", function);
+        set(path(npc, "function"), function);
     }
 
     public static String getFunction(EntityPlayer npc) {
-        return Objects.requireNonNull(config().getString("data." + keys.get(npc) + ".function"));
+        return Objects.requireNonNull(config().getString(path(npc, "function")));
     }
 
     public static void setAction(EntityPlayer npc, PlayerAction action) {
-        set("data." + keys.get(npc) + ".action", action.name());
+        set(path(npc, "action"), action.name());
     }
 
     public static PlayerAction getAction(EntityPlayer npc) {
-        return PlayerAction.valueOf(config().getString("data." + keys.get(npc) + ".action"));
+        return PlayerAction.valueOf(config().getString(path(npc, "action")));
     }
 
     public static void setInterAction(EntityPlayer npc, Action action) {
-        set("data." + keys.get(npc) + ".interaction", action.name());
+        set(path(npc, "interaction"), action.name());
     }
 
     public static Action getInterAction(EntityPlayer npc) {
-        return Action.valueOf(config().getString("data." + keys.get(npc) + ".interaction"));
+        return Action.valueOf(config().getString(path(npc, "interaction")));
+    }
+
+    private static String path(EntityPlayer npc, String field) {
+        return "data." + keys.get(npc) + "." + field;
     }
 
     private static FileConfiguration config() {

@@ -15,6 +15,6 @@ public class SignGUI {
         Location location = p.getLocation();
         p.sendBlockChange(location, Material.OAK_SIGN.createBlockData());
         p.sendSignChange(location, lines);
-        ((CraftPlayer) p).getHandle().b.sendPacket(new PacketPlayOutOpenSignEditor(new BlockPosition(location.getBlockX(), location.getBlockY(), location.getBlockZ())));
+        ((CraftPlayer) p).getHandle().b.sendPacket(new PacketPlayOutOpenSignEditor(new BlockPosition(location.getX(), location.getY(), location.getZ())));
     }
 }

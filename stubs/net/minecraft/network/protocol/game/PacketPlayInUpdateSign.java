@@ -1,4 +1,4 @@
-// Stand-in for the client's packet with the lines written on a sign.
+// Stand-in for the game's PacketPlayInUpdateSign.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPosition;

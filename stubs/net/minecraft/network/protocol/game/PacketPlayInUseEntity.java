@@ -1,4 +1,4 @@
-// Stand-in for the client's use-entity packet: entity id a, and action b whose a() is its type.
+// Stand-in for the game's PacketPlayInUseEntity.
 package net.minecraft.network.protocol.game;
 
 public class PacketPlayInUseEntity extends net.minecraft.network.protocol.Packet {

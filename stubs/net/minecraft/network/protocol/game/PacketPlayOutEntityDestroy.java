@@ -1,4 +1,4 @@
-// Stand-in for the packet that takes an entity away.
+// Stand-in for the game's PacketPlayOutEntityDestroy.
 package net.minecraft.network.protocol.game;
 
 public class PacketPlayOutEntityDestroy extends net.minecraft.network.protocol.Packet {

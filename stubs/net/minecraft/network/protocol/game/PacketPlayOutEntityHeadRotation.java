@@ -1,4 +1,4 @@
-// Stand-in for the packet that turns an entity's head.
+// Stand-in for the game's PacketPlayOutEntityHeadRotation.
 package net.minecraft.network.protocol.game;
 
 public class PacketPlayOutEntityHeadRotation extends net.minecraft.network.protocol.Packet {

@@ -1,4 +1,4 @@
-// Stand-in for the packet that spawns a player entity.
+// Stand-in for the game's PacketPlayOutNamedEntitySpawn.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.server.level.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the packet that opens a sign's editor.
+// Stand-in for the game's PacketPlayOutOpenSignEditor.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPosition;

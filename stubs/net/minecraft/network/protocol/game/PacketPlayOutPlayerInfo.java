@@ -1,4 +1,4 @@
-// Stand-in for the packet that tells the client of a player.
+// Stand-in for the game's PacketPlayOutPlayerInfo.
 package net.minecraft.network.protocol.game;
 
 public class PacketPlayOutPlayerInfo extends net.minecraft.network.protocol.Packet {
