@@ -1,8 +1,8 @@
-// Stand-in for Bukkit's Material.
+// Stand-in.
 package org.bukkit;
 
 public enum Material {
-    GRAY_STAINED_GLASS_PANE, GRASS_BLOCK, NETHER_STAR, COMMAND_BLOCK, PLAYER_HEAD, OAK_SIGN;
+	GRAY_STAINED_GLASS_PANE, GRASS_BLOCK, NETHER_STAR, COMMAND_BLOCK, PLAYER_HEAD, OAK_SIGN;
 
-    public Material createBlockData() { return this; }
+	public Material createBlockData() { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for authlib's GameProfile.
+// Stand-in.
 package com.mojang.authlib;
 
 import com.google.common.collect.*;
@@ -6,5 +6,5 @@ import com.mojang.authlib.properties.Property;
 import java.util.UUID;
 
 public record GameProfile(UUID getId, String getName, Multimap<String, Property> getProperties) {
-    public GameProfile(UUID id, String name) { this(id, name, LinkedHashMultimap.create()); }
+	public GameProfile(UUID id, String name) { this(id, name, LinkedHashMultimap.create()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's server, not rebuilt here.
+// Stand-in.
 package net.minecraft.server;
 
 public class MinecraftServer {

@@ -1,10 +1,10 @@
-// Stand-in for Bukkit's Command.
+// Stand-in.
 package org.bukkit.command;
 
 public class Command {
-    public CommandExecutor executor;
-    public TabCompleter completer;
+	public CommandExecutor executor;
+	public TabCompleter completer;
 
-    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-    public void setTabCompleter(TabCompleter completer) { this.completer = completer; }
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+	public void setTabCompleter(TabCompleter completer) { this.completer = completer; }
 }

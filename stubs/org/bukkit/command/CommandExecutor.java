@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's CommandExecutor.
+// Stand-in.
 package org.bukkit.command;
 
 public interface CommandExecutor {
-    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's CommandSender.
+// Stand-in.
 package org.bukkit.command;
 
 public interface CommandSender {
-    void sendMessage(String message);
-    String getName();
+	void sendMessage(String message);
+	String getName();
 }

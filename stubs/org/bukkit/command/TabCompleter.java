@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's TabCompleter.
+// Stand-in.
 package org.bukkit.command;
 
 public interface TabCompleter {
-    java.util.List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args);
+	java.util.List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args);
 }

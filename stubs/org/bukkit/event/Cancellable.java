@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's Cancellable.
+// Stand-in.
 package org.bukkit.event;
 
 public interface Cancellable {
-    boolean isCancelled();
-    void setCancelled(boolean cancel);
+	boolean isCancelled();
+	void setCancelled(boolean cancel);
 }

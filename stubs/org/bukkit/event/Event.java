@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's Event.
+// Stand-in.
 package org.bukkit.event;
 
 public abstract class Event {
-    public HandlerList getHandlers() { return null; }
+	public HandlerList getHandlers() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's HandlerList.
+// Stand-in.
 package org.bukkit.event;
 
 public class HandlerList {

@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's Plugin.
+// Stand-in.
 package org.bukkit.plugin;
 
 public interface Plugin {
-    org.bukkit.craftbukkit.v1_17_R1.CraftServer getServer();
-    java.io.File getDataFolder();
+	org.bukkit.craftbukkit.v1_17_R1.CraftServer getServer();
+	java.io.File getDataFolder();
 }

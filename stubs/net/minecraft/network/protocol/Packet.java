@@ -1,9 +1,9 @@
-// Stand-in for the game's Packet: prints as its name and what it carries.
+// Stand-in.
 package net.minecraft.network.protocol;
 
 public abstract class Packet {
-    private final Object text;
+	private final Object text;
 
-    protected Packet(Object text) { this.text = text; }
-    public String toString() { return getClass().getSimpleName() + " " + text; }
+	protected Packet(Object text) { this.text = text; }
+	public String toString() { return getClass().getSimpleName() + " " + text; }
 }

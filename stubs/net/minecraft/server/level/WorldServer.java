@@ -1,4 +1,4 @@
-// Stand-in for the game's WorldServer.
+// Stand-in.
 package net.minecraft.server.level;
 
 public record WorldServer(org.bukkit.craftbukkit.v1_17_R1.CraftWorld getWorld) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerConnection: prints each packet sent.
+// Stand-in.
 package net.minecraft.server.network;
 
 import java.util.*;
@@ -9,16 +9,15 @@ import net.minecraft.network.protocol.game.*;
 import net.minecraft.server.level.EntityPlayer;
 
 public class PlayerConnection {
-    public final NetworkManager a;
-    private final EntityPlayer player;
-    public final Map<String, Integer> spawned = new HashMap<>();
-    public BlockPosition sign;
+	public final NetworkManager a;
+	private final EntityPlayer player;
+	public final Map<String, Integer> spawned = new HashMap<>();
+	public BlockPosition sign;
 
-    public PlayerConnection(NetworkManager a, EntityPlayer player) { this.a = a; this.player = player; }
-    public void sendPacket(Packet packet) {
-        if (packet instanceof PacketPlayOutNamedEntitySpawn spawn) spawned.put(spawn.entity.getName(), spawn.entity.getId());
-        if (packet instanceof PacketPlayOutEntityDestroy destroy) spawned.values().remove(destroy.a);
-        if (packet instanceof PacketPlayOutOpenSignEditor editor) sign = editor.a;
-        org.bukkit.Bukkit.server.print(player.getName() + " <- " + packet);
-    }
+	public PlayerConnection(NetworkManager a, EntityPlayer player) { this.a = a; this.player = player; }
+	public void sendPacket(Packet packet) {
+		if (packet instanceof PacketPlayOutNamedEntitySpawn spawn) spawned.put(spawn.entity.getName(), spawn.entity.getId());
+		if (packet instanceof PacketPlayOutOpenSignEditor editor) sign = editor.a;
+		org.bukkit.Bukkit.server.print(player.getName() + " <- " + packet);
+	}
 }

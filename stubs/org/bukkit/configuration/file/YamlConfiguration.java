@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's YamlConfiguration.
+// Stand-in.
 package org.bukkit.configuration.file;
 
 public class YamlConfiguration extends FileConfiguration {
-    private YamlConfiguration() { super(null); }
+	private YamlConfiguration() { super(null); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's PlayerChangedWorldEvent.
+// Stand-in.
 package org.bukkit.event.player;
 
 public class PlayerChangedWorldEvent extends PlayerEvent {
-    public PlayerChangedWorldEvent(org.bukkit.entity.Player player) { super(player); }
+	public PlayerChangedWorldEvent(org.bukkit.entity.Player player) { super(player); }
 }

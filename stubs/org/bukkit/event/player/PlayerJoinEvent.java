@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's PlayerJoinEvent.
+// Stand-in.
 package org.bukkit.event.player;
 
 public class PlayerJoinEvent extends PlayerEvent {
-    public PlayerJoinEvent(org.bukkit.entity.Player player) { super(player); }
+	public PlayerJoinEvent(org.bukkit.entity.Player player) { super(player); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's PlayerQuitEvent.
+// Stand-in.
 package org.bukkit.event.player;
 
 public class PlayerQuitEvent extends PlayerEvent {
-    public PlayerQuitEvent(org.bukkit.entity.Player player) { super(player); }
+	public PlayerQuitEvent(org.bukkit.entity.Player player) { super(player); }
 }

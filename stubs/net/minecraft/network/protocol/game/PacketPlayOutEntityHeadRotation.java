@@ -1,6 +1,6 @@
-// Stand-in for the game's PacketPlayOutEntityHeadRotation.
+// Stand-in.
 package net.minecraft.network.protocol.game;
 
 public class PacketPlayOutEntityHeadRotation extends net.minecraft.network.protocol.Packet {
-    public PacketPlayOutEntityHeadRotation(net.minecraft.server.level.EntityPlayer entity, byte b) { super("#" + entity.getId() + " " + b); }
+	public PacketPlayOutEntityHeadRotation(net.minecraft.server.level.EntityPlayer entity, byte b) { super("#" + entity.getId() + " " + b); }
 }

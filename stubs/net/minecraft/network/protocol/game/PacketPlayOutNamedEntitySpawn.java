@@ -1,10 +1,10 @@
-// Stand-in for the game's PacketPlayOutNamedEntitySpawn.
+// Stand-in.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.server.level.EntityPlayer;
 
 public class PacketPlayOutNamedEntitySpawn extends net.minecraft.network.protocol.Packet {
-    public final EntityPlayer entity;
+	public final EntityPlayer entity;
 
-    public PacketPlayOutNamedEntitySpawn(EntityPlayer entity) { super(entity); this.entity = entity; }
+	public PacketPlayOutNamedEntitySpawn(EntityPlayer entity) { super(entity); this.entity = entity; }
 }

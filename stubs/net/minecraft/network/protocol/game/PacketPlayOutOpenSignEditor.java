@@ -1,10 +1,10 @@
-// Stand-in for the game's PacketPlayOutOpenSignEditor.
+// Stand-in.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPosition;
 
 public class PacketPlayOutOpenSignEditor extends net.minecraft.network.protocol.Packet {
-    public final BlockPosition a;
+	public final BlockPosition a;
 
-    public PacketPlayOutOpenSignEditor(BlockPosition a) { super(a); this.a = a; }
+	public PacketPlayOutOpenSignEditor(BlockPosition a) { super(a); this.a = a; }
 }
