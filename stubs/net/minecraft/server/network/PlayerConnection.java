@@ -16,8 +16,8 @@ public class PlayerConnection {
 
 	public PlayerConnection(NetworkManager a, EntityPlayer player) { this.a = a; this.player = player; }
 	public void sendPacket(Packet packet) {
-		if (packet instanceof PacketPlayOutNamedEntitySpawn spawn) spawned.put(spawn.entity.getName(), spawn.entity.getId());
-		if (packet instanceof PacketPlayOutOpenSignEditor editor) sign = editor.a;
+		if (packet instanceof PacketPlayOutNamedEntitySpawn spawn) spawned.put(spawn.entity().getName(), spawn.entity().getId());
+		if (packet instanceof PacketPlayOutOpenSignEditor editor) sign = editor.a();
 		org.bukkit.Bukkit.server.print(player.getName() + " <- " + packet);
 	}
 }

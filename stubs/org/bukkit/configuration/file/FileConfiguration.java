@@ -23,15 +23,14 @@ public class FileConfiguration {
 		return keys.length > 1 ? getConfigurationSection(keys[0]).get(keys[1]) : map.get(path);
 	}
 	public boolean contains(String path) { return get(path) != null; }
-	public String getString(String path) { return contains(path) ? get(path).toString() : null; }
+	public String getString(String path) { return Objects.toString(get(path), null); }
 	public double getDouble(String path) { return contains(path) ? ((Number) get(path)).doubleValue() : 0; }
 	public FileConfiguration getConfigurationSection(String path) { return new FileConfiguration((Map<String, Object>) map.computeIfAbsent(path, key -> new LinkedHashMap<>())); }
 	public Set<String> getKeys(boolean deep) { return map.keySet(); }
 	public void set(String path, Object value) {
 		String[] keys = path.split("\\.", 2);
 		if (keys.length > 1) getConfigurationSection(keys[0]).set(keys[1], value);
-		else if (value == null) map.remove(path);
-		else map.put(path, value);
+		else map.compute(path, (key, old) -> value);
 	}
 	public void save(File file) throws IOException {
 		file.getParentFile().mkdirs();

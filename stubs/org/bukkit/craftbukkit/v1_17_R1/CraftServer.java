@@ -55,8 +55,8 @@ public class CraftServer extends PluginManager implements CommandSender {
 			}
 			case "click" -> {
 				int id = player.getHandle().b.spawned.get(words[2]);
-				if (words[3].equals("left")) player.getHandle().b.a.k.writeInbound(new PacketPlayInUseEntity(id, ATTACK));
-				else player.getHandle().b.a.k.writeInbound(new PacketPlayInUseEntity(id, INTERACT_AT), new PacketPlayInUseEntity(id, INTERACT));
+				if (words[3].equals("left")) player.getHandle().b.a.k.writeInbound(new PacketPlayInUseEntity(id, () -> ATTACK));
+				else player.getHandle().b.a.k.writeInbound(new PacketPlayInUseEntity(id, () -> INTERACT_AT), new PacketPlayInUseEntity(id, () -> INTERACT));
 			}
 			case "inv" -> callEvent(new InventoryClickEvent(player, player.view, Integer.parseInt(words[2])));
 			case "sign" -> {

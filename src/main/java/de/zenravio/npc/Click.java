@@ -8,9 +8,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.HandlerList;
 
-/**
- * Fired on the main thread when a player clicks an NPC.
- */
+// Fired on the main thread when a player clicks an NPC.
 public class Click extends Event {
 
     private final static HandlerList HANDLERS = new HandlerList();
@@ -26,15 +24,15 @@ public class Click extends Event {
     }
 
     public Player getPlayer() {
-        return this.player;
+        return player;
     }
 
     public EntityPlayer getNpc() {
-        return this.npc;
+        return npc;
     }
 
     public Action getAction() {
-        return this.action;
+        return action;
     }
 
     public static HandlerList getHandlerList() {

@@ -1,7 +1,6 @@
 package de.zenravio.npc;
 
 import com.mojang.authlib.GameProfile;
-import com.mojang.authlib.properties.Property;
 
 import de.zenravio.Main;
 import de.zenravio.utils.*;
@@ -67,10 +66,10 @@ public class NewNPC implements CommandExecutor, TabCompleter {
         return list;
     }
 
-    // The NPC wears the player's skin; its key is the first number that no entry holds.
+    // The key is the first number that no entry holds.
     private void create(Player p, String name) {
         Location location = p.getLocation();
-        Property textures = ((CraftPlayer) p).getHandle().getProfile().getProperties().get("textures").iterator().next();
+        var textures = ((CraftPlayer) p).getHandle().getProfile().getProperties().get("textures").iterator().next();
         GameProfile profile = new GameProfile(UUID.randomUUID(), name);
         profile.getProperties().put("textures", textures);
         EntityPlayer npc = loadNPC(location, profile);
@@ -82,10 +81,11 @@ public class NewNPC implements CommandExecutor, TabCompleter {
         keys.put(npc, "" + key);
         Object[] values = {location.getWorld().getName(), location.getX(), location.getY(), location.getZ(), location.getYaw(), location.getPitch(), name, textures.getValue(), textures.getSignature()};
         String[] fields = {"world", "x", "y", "z", "yaw", "pitch", "name", "text", "signature"};
+        Map<String, Object> entry = new LinkedHashMap<>();
         for (int i = 0; i < fields.length; i++) {
-            cfg.set(path(npc, fields[i]), values[i]);
+            entry.put(fields[i], values[i]);
         }
-        save(cfg);
+        set("data." + key, entry);
         Bukkit.getOnlinePlayers().forEach(player -> show(player, npc));
     }
 
@@ -93,13 +93,13 @@ public class NewNPC implements CommandExecutor, TabCompleter {
         return NPCs;
     }
 
-    // The NPC takes the first entry with its name and world that no other NPC has.
+    // The NPC takes the first free entry with its name and world.
     public static EntityPlayer loadNPC(Location location, GameProfile profile) {
         EntityPlayer npc = new EntityPlayer(((CraftServer) Bukkit.getServer()).getServer(), ((CraftWorld) location.getWorld()).getHandle(), profile);
         npc.setLocation(location.getX(), location.getY(), location.getZ(), location.getYaw(), location.getPitch());
         FileConfiguration cfg = config();
-        for (String key : cfg.getConfigurationSection("data").getKeys(false)) {
-            if (!keys.containsValue(key) && (profile.getName() + location.getWorld().getName()).equals(cfg.getString("data." + key + ".name") + cfg.getString("data." + key + ".world"))) {
+        for (String key : cfg.contains("data") ? cfg.getConfigurationSection("data").getKeys(false) : Set.<String>of()) {
+            if (!keys.containsValue(key) && profile.getName().equals(cfg.getString("data." + key + ".name")) && location.getWorld().getName().equals(cfg.getString("data." + key + ".world"))) {
                 keys.put(npc, key);
                 break;
             }
@@ -122,7 +122,7 @@ public class NewNPC implements CommandExecutor, TabCompleter {
         ((CraftPlayer) p).getHandle().b.sendPacket(new PacketPlayOutEntityDestroy(npc.getId()));
     }
 
-    // The setup is kept in the NPC's entry; a getter throws where the NPC has none.
+    // A getter throws where the NPC has no setup.
     public static void setFunction(EntityPlayer npc, String function) {
         set(path(npc, "function"), function);
     }
@@ -158,10 +158,6 @@ public class NewNPC implements CommandExecutor, TabCompleter {
     private static void set(String path, Object value) {
         FileConfiguration cfg = config();
         cfg.set(path, value);
-        save(cfg);
-    }
-
-    private static void save(FileConfiguration cfg) {
         try {
             cfg.save(new File(Main.plugin.getDataFolder(), "NPC.yml"));
         } catch (IOException e) {

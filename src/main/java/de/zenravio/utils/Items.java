@@ -20,7 +20,6 @@ public class Items {
         return item;
     }
 
-    // The head wears the texture through the profile in its meta.
     public ItemStack skull(Material material, String displayname, String texture) {
         ItemStack item = item(material, displayname);
         GameProfile profile = new GameProfile(UUID.randomUUID(), null);

@@ -4,6 +4,6 @@ import org.bukkit.ChatColor;
 
 public class Prefix {
 
-    public static final String server = ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "NPC" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY;
+    public static final String server = ChatColor.AQUA + "[NPC] " + ChatColor.GRAY;
 
 }

@@ -10,7 +10,6 @@ import org.bukkit.entity.Player;
 
 public class SignGUI {
 
-    // A sign with the lines, where the player stands, and its editor.
     public void openSign(Player p, String[] lines) {
         Location location = p.getLocation();
         p.sendBlockChange(location, Material.OAK_SIGN.createBlockData());

@@ -1,6 +1,6 @@
 package de.zenravio.utils;
 
-// The arrow heads' art is not part of this project: each is a placeholder texture.
+// Placeholder textures: the arrow heads' art is not part of this project.
 public class Skull {
 
     public final String LEFT = "eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6ImxlZnQifX19";

@@ -1,12 +1,8 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 
-public class PacketPlayInUseEntity extends net.minecraft.network.protocol.Packet {
-	private final int a;
-	private final EnumEntityUseAction b;
-
-	public PacketPlayInUseEntity(int a, b type) { super(type); this.a = a; this.b = () -> type; }
-
+// The entity id a, and the action b whose a() is its type.
+public record PacketPlayInUseEntity(int a, EnumEntityUseAction b) implements net.minecraft.network.protocol.Packet {
 	public interface EnumEntityUseAction { b a(); }
 
 	public enum b { INTERACT, ATTACK, INTERACT_AT }

@@ -1,6 +1,5 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 
-public class PacketPlayOutEntityDestroy extends net.minecraft.network.protocol.Packet {
-	public PacketPlayOutEntityDestroy(int a) { super("#" + a); }
+public record PacketPlayOutEntityDestroy(int a) implements net.minecraft.network.protocol.Packet {
 }

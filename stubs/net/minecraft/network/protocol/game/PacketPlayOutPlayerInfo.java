@@ -1,10 +1,6 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 
-public class PacketPlayOutPlayerInfo extends net.minecraft.network.protocol.Packet {
-	public PacketPlayOutPlayerInfo(EnumPlayerInfoAction a, net.minecraft.server.level.EntityPlayer b) {
-		super(a + " " + b.getName());
-	}
-
+public record PacketPlayOutPlayerInfo(EnumPlayerInfoAction a, net.minecraft.server.level.EntityPlayer b) implements net.minecraft.network.protocol.Packet {
 	public enum EnumPlayerInfoAction { a, b, c, d, e }
 }
