@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.properties.Property;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.embedded.EmbeddedChannel;
-import java.io.*;
 import java.util.*;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.level.EntityPlayer;
@@ -21,7 +20,7 @@ public class Player implements org.bukkit.command.CommandSender {
 
 	protected Player(String name) {
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name);
-		profile.getProperties().put("textures", new Property("textures", Base64.getEncoder().encodeToString(name.getBytes()), "sig-" + name));
+		profile.getProperties().put("textures", new Property("textures", "skin-" + name, "sig-" + name));
 		handle = new EntityPlayer(null, location.getWorld().getHandle(), profile);
 		EmbeddedChannel channel = new EmbeddedChannel();
 		channel.pipeline().addLast("packet_handler", new ChannelInboundHandlerAdapter());
@@ -45,10 +44,9 @@ public class Player implements org.bukkit.command.CommandSender {
 	}
 	public void sendPluginMessage(org.bukkit.plugin.Plugin source, String channel, byte[] message) {
 		String text = channel + ":";
-		try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(message))) {
-			while (in.available() > 0) text += " " + in.readUTF();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		for (int i = 0, length; i < message.length; i += 2 + length) {
+			length = (message[i] & 255) << 8 | message[i + 1] & 255;
+			text += " " + new String(message, i + 2, length);
 		}
 		print("plugin message " + text);
 	}

@@ -4,7 +4,6 @@ package net.minecraft.server.network;
 import java.util.*;
 import net.minecraft.core.BlockPosition;
 import net.minecraft.network.NetworkManager;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.*;
 import net.minecraft.server.level.EntityPlayer;
 
@@ -15,7 +14,7 @@ public class PlayerConnection {
 	public BlockPosition sign;
 
 	public PlayerConnection(NetworkManager a, EntityPlayer player) { this.a = a; this.player = player; }
-	public void sendPacket(Packet packet) {
+	public void sendPacket(Object packet) {
 		if (packet instanceof PacketPlayOutNamedEntitySpawn spawn) spawned.put(spawn.entity().getName(), spawn.entity().getId());
 		if (packet instanceof PacketPlayOutOpenSignEditor editor) sign = editor.a();
 		org.bukkit.Bukkit.server.print(player.getName() + " <- " + packet);

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the plugin as Spigot does, and acts as players from standard input.
+// Stand-in for the server: loads the plugin as Spigot does, and acts as players from standard input.
 package org.bukkit.craftbukkit.v1_17_R1;
 
 import static net.minecraft.network.protocol.game.PacketPlayInUseEntity.b.*;
@@ -13,6 +13,7 @@ import org.bukkit.event.*;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class CraftServer extends PluginManager implements CommandSender {
 	public final Map<String, CraftPlayer> players = new LinkedHashMap<>();
@@ -28,7 +29,7 @@ public class CraftServer extends PluginManager implements CommandSender {
 		Map<String, Map<String, ?>> plugin = new org.yaml.snakeyaml.Yaml().load(CraftServer.class.getResourceAsStream("/plugin.yml"));
 		server.pluginFolder = new File("plugins", "" + plugin.get("name"));
 		plugin.get("commands").keySet().forEach(name -> server.commands.put(name, new Command()));
-		org.bukkit.plugin.java.JavaPlugin main = (org.bukkit.plugin.java.JavaPlugin) Class.forName("" + plugin.get("main")).getConstructor().newInstance();
+		JavaPlugin main = (JavaPlugin) Class.forName("" + plugin.get("main")).getConstructor().newInstance();
 		main.onEnable();
 		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(server::run);
 		main.onDisable();

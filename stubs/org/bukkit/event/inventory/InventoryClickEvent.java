@@ -4,11 +4,10 @@ package org.bukkit.event.inventory;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 
-public class InventoryClickEvent extends org.bukkit.event.Event implements org.bukkit.event.Cancellable {
+public class InventoryClickEvent extends org.bukkit.event.Event {
 	private final Player who;
 	private final Inventory view;
 	private final int slot;
-	private boolean cancelled;
 
 	public InventoryClickEvent(Player who, Inventory view, int slot) { this.who = who; this.view = view; this.slot = slot; }
 	public Player getWhoClicked() { return who; }
@@ -16,6 +15,5 @@ public class InventoryClickEvent extends org.bukkit.event.Event implements org.b
 	public int getSlot() { return slot; }
 	public Inventory getClickedInventory() { return view; }
 	public ItemStack getCurrentItem() { return view.getItem(slot); }
-	public boolean isCancelled() { return cancelled; }
-	public void setCancelled(boolean cancel) { cancelled = cancel; }
+	public void setCancelled(boolean cancel) { }
 }

@@ -22,7 +22,6 @@ public class NewNPC implements CommandExecutor, TabCompleter {
 
     public static HashMap<String, Boolean> edit = new HashMap<>();
     private static final List<EntityPlayer> NPCs = new ArrayList<>();
-    // Each NPC's key under "data" in NPC.yml.
     private static final HashMap<EntityPlayer, String> keys = new HashMap<>();
 
     @Override
@@ -79,13 +78,8 @@ public class NewNPC implements CommandExecutor, TabCompleter {
             key++;
         }
         keys.put(npc, "" + key);
-        Object[] values = {location.getWorld().getName(), location.getX(), location.getY(), location.getZ(), location.getYaw(), location.getPitch(), name, textures.getValue(), textures.getSignature()};
-        String[] fields = {"world", "x", "y", "z", "yaw", "pitch", "name", "text", "signature"};
-        Map<String, Object> entry = new LinkedHashMap<>();
-        for (int i = 0; i < fields.length; i++) {
-            entry.put(fields[i], values[i]);
-        }
-        set("data." + key, entry);
+        set("data." + key, Map.of("world", location.getWorld().getName(), "x", location.getX(), "y", location.getY(), "z", location.getZ(), "yaw", location.getYaw(), "pitch", location.getPitch(),
+                "name", name, "text", textures.getValue(), "signature", textures.getSignature()));
         Bukkit.getOnlinePlayers().forEach(player -> show(player, npc));
     }
 
@@ -113,9 +107,10 @@ public class NewNPC implements CommandExecutor, TabCompleter {
     }
 
     private static void show(Player p, EntityPlayer npc) {
-        ((CraftPlayer) p).getHandle().b.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.a, npc));
-        ((CraftPlayer) p).getHandle().b.sendPacket(new PacketPlayOutNamedEntitySpawn(npc));
-        ((CraftPlayer) p).getHandle().b.sendPacket(new PacketPlayOutEntityHeadRotation(npc, (byte) (npc.getBukkitYaw() * 256 / 360)));
+        var connection = ((CraftPlayer) p).getHandle().b;
+        connection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.a, npc));
+        connection.sendPacket(new PacketPlayOutNamedEntitySpawn(npc));
+        connection.sendPacket(new PacketPlayOutEntityHeadRotation(npc, (byte) (npc.getBukkitYaw() * 256 / 360)));
     }
 
     public static void RemoveNPC(Player p, EntityPlayer npc) {

@@ -30,7 +30,7 @@ public class PacketReader {
                     int id = (int) field(packet, "a");
                     Action action = ((PacketPlayInUseEntity.EnumEntityUseAction) field(packet, "b")).a() == PacketPlayInUseEntity.b.ATTACK ? Action.LEFT : Action.RIGHT;
                     Bukkit.getScheduler().scheduleSyncDelayedTask(Main.plugin, () -> NewNPC.getNPCs().stream().filter(npc -> npc.getId() == id).forEach(npc -> {
-                        // One click sends several packets: only the first in 0.2 seconds counts.
+                        // One click sends several packets: one in 0.2 seconds counts.
                         if (NPC_Click.cps.getOrDefault(p, new Double[]{0.0, 1.0})[1] >= 0.2) {
                             NPC_Click.cps.put(p, new Double[]{0.0, 0.0});
                             Bukkit.getPluginManager().callEvent(new Click(p, npc, action));

@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 
-public record PacketPlayInUpdateSign(net.minecraft.core.BlockPosition b, String[] c) implements net.minecraft.network.protocol.Packet {
+public record PacketPlayInUpdateSign(net.minecraft.core.BlockPosition b, String[] c) {
 }

@@ -1,8 +1,7 @@
-// Stand-in.
+// Stand-in: the entity id a, and the action b whose a() is its type.
 package net.minecraft.network.protocol.game;
 
-// The entity id a, and the action b whose a() is its type.
-public record PacketPlayInUseEntity(int a, EnumEntityUseAction b) implements net.minecraft.network.protocol.Packet {
+public record PacketPlayInUseEntity(int a, EnumEntityUseAction b) {
 	public interface EnumEntityUseAction { b a(); }
 
 	public enum b { INTERACT, ATTACK, INTERACT_AT }

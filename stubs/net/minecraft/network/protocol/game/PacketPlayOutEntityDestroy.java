@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 
-public record PacketPlayOutEntityDestroy(int a) implements net.minecraft.network.protocol.Packet {
+public record PacketPlayOutEntityDestroy(int a) {
 }

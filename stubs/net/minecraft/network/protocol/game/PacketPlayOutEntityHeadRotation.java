@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 
-public record PacketPlayOutEntityHeadRotation(net.minecraft.server.level.EntityPlayer entity, byte b) implements net.minecraft.network.protocol.Packet {
+public record PacketPlayOutEntityHeadRotation(net.minecraft.server.level.EntityPlayer entity, byte b) {
 }

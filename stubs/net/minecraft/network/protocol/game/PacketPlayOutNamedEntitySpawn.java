@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 
-public record PacketPlayOutNamedEntitySpawn(net.minecraft.server.level.EntityPlayer entity) implements net.minecraft.network.protocol.Packet {
+public record PacketPlayOutNamedEntitySpawn(net.minecraft.server.level.EntityPlayer entity) {
 }

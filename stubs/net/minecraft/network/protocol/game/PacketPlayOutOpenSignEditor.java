@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.network.protocol.game;
 
-public record PacketPlayOutOpenSignEditor(net.minecraft.core.BlockPosition a) implements net.minecraft.network.protocol.Packet {
+public record PacketPlayOutOpenSignEditor(net.minecraft.core.BlockPosition a) {
 }
