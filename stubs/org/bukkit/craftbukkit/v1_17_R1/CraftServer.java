@@ -1,4 +1,4 @@
-// Stand-in for the server: loads the plugin as Spigot does, and acts as players from standard input.
+// Stand-in: loads the plugin as Spigot does, and acts as players from standard input.
 package org.bukkit.craftbukkit.v1_17_R1;
 
 import static net.minecraft.network.protocol.game.PacketPlayInUseEntity.b.*;
