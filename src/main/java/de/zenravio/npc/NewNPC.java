@@ -146,15 +146,19 @@ public class NewNPC implements CommandExecutor, TabCompleter {
         return "data." + keys.get(npc) + "." + field;
     }
 
+    private static File file() {
+        return new File(Main.plugin.getDataFolder(), "NPC.yml");
+    }
+
     private static FileConfiguration config() {
-        return YamlConfiguration.loadConfiguration(new File(Main.plugin.getDataFolder(), "NPC.yml"));
+        return YamlConfiguration.loadConfiguration(file());
     }
 
     private static void set(String path, Object value) {
         FileConfiguration cfg = config();
         cfg.set(path, value);
         try {
-            cfg.save(new File(Main.plugin.getDataFolder(), "NPC.yml"));
+            cfg.save(file());
         } catch (IOException e) {
             e.printStackTrace();
         }
