@@ -158,8 +158,8 @@ public final class Main extends JavaPlugin implements Listener {
                     profile.getProperties().put("textures", new Property("textures", cfg.getString("data." + key + ".text"), cfg.getString("data." + key + ".signature")));
 
                     NewNPC.loadNPC(location, profile);
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }

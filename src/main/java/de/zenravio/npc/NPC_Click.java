@@ -82,7 +82,7 @@ public class NPC_Click implements Listener {
             // && binds tighter than ||, so ALL matches both clicks, and LEFT and RIGHT match only
             // their own click.
             if (e.getAction() == Action.LEFT && action == Action.LEFT || e.getAction() == Action.RIGHT && action == Action.RIGHT || action == Action.ALL) {
-                if (playerAction == PlayerAction.WORLD) {
+                if (playerAction == PlayerAction.WORLD && Bukkit.getWorld(function) != null) {
 
                     e.getPlayer().teleport(Bukkit.getWorld(function).getSpawnLocation());
 
