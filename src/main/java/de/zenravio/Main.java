@@ -47,11 +47,11 @@ public final class Main extends JavaPlugin implements Listener {
         // after a reload) get the spawn packets.
         loadNPC();
 
-        for (Player onlinePlayers : Bukkit.getOnlinePlayers()) {
-            inject(onlinePlayers);
+        for (Player onlinePlayer : Bukkit.getOnlinePlayers()) {
+            inject(onlinePlayer);
 
             if (NewNPC.getNPCs() != null & !NewNPC.getNPCs().isEmpty()) {
-                NewNPC.addJoinPacket(onlinePlayers);
+                NewNPC.addJoinPacket(onlinePlayer);
             }
         }
 
@@ -62,10 +62,10 @@ public final class Main extends JavaPlugin implements Listener {
 
         // Each online player is uninjected first, then every NPC is removed from that player's
         // view.
-        for (Player onlinePlayers : Bukkit.getOnlinePlayers()) {
-            uninject(onlinePlayers);
+        for (Player onlinePlayer : Bukkit.getOnlinePlayers()) {
+            uninject(onlinePlayer);
             for (EntityPlayer npc : NewNPC.getNPCs()) {
-                NewNPC.RemoveNPC(onlinePlayers, npc);
+                NewNPC.RemoveNPC(onlinePlayer, npc);
             }
         }
 
