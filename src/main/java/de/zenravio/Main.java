@@ -50,7 +50,7 @@ public final class Main extends JavaPlugin implements Listener {
         for (Player onlinePlayer : Bukkit.getOnlinePlayers()) {
             inject(onlinePlayer);
 
-            if (NewNPC.getNPCs() != null & !NewNPC.getNPCs().isEmpty()) {
+            if (NewNPC.getNPCs() != null && !NewNPC.getNPCs().isEmpty()) {
                 NewNPC.addJoinPacket(onlinePlayer);
             }
         }
@@ -92,7 +92,7 @@ public final class Main extends JavaPlugin implements Listener {
         // player.
         inject(e.getPlayer());
 
-        if (NewNPC.getNPCs() != null & !NewNPC.getNPCs().isEmpty()) {
+        if (NewNPC.getNPCs() != null && !NewNPC.getNPCs().isEmpty()) {
             NewNPC.addJoinPacket(e.getPlayer());
         }
 
@@ -132,7 +132,7 @@ public final class Main extends JavaPlugin implements Listener {
     public void ChangeWorld(PlayerChangedWorldEvent e) {
 
         // NPC packets are sent again on a world change.
-        if (NewNPC.getNPCs() != null & !NewNPC.getNPCs().isEmpty()) {
+        if (NewNPC.getNPCs() != null && !NewNPC.getNPCs().isEmpty()) {
             NewNPC.addJoinPacket(e.getPlayer());
         }
 
